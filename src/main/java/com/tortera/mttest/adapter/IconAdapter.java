@@ -1,0 +1,29 @@
+package com.tortera.mttest.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.tortera.mttest.R;
+import com.tortera.mttest.entity.IconModel;
+
+import java.util.List;
+
+/**
+ * Binds each IconModel to one icon_item row.
+ */
+public class IconAdapter extends e.a.a.a.a.a<IconModel, BaseViewHolder> {
+
+    public IconAdapter(List<IconModel> data) {
+        super(R.layout.icon_item, data);
+    }
+
+    @Override
+    protected void h(BaseViewHolder helper, IconModel item) {
+        com.bumptech.glide.b.s(getContext())
+                .r(item.getUrl())
+                .n0((ImageView) helper.getView(R.id.img))
+        ;
+
+        helper.setText(R.id.text, item.getName());
+    }
+}
