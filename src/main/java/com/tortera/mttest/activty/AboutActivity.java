@@ -30,9 +30,9 @@ public class AboutActivity extends BaseDialogActivity {
     }
 
     @Override
-    protected void initView() {
-        topBar.s("关于我们");
-        topBar.m().setOnClickListener(this::onBackClick);
+    protected void initViews() {
+        topBar.setTitle("关于我们");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         tvVersion.setText("V1.6");
         // serviceQq is read once, when the view is built. A later change only shows after the page

@@ -16,4 +16,8 @@ public class AboutActivity_ViewBinding implements Unbinder {
         target.tvKefu = Utils.findRequiredViewAsType(view, R.id.tvKefu, "field 'tvKefu'", TextView.class);
         target.tvDesc = Utils.findRequiredViewAsType(view, R.id.tvDesc, "field 'tvDesc'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -113,19 +113,19 @@ public class DatiActivity extends AdBaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         title = getIntent().getStringExtra("title");
         // Falls back to subject one when the extra is missing.
         isSubjectOne = getIntent().getBooleanExtra("isSubject1", true);
 
-        topBar.s(title);
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         bindOptionClicks();
 
         loadQuestions();
 
-        showBanner(bannerView);
+        loadBanner(bannerView);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.tortera.mttest.d.GridSpacingItemDecoration;
 import com.tortera.mttest.entity.SubjectManager;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the question-bank grid for one of two subjects. The item position is passed to the next
@@ -25,13 +25,13 @@ import e.a.a.a.a.c.d_2;
  */
 public class SubjectActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private SkillAdapter adapter;
     private boolean isSubject1;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     /**
@@ -53,23 +53,23 @@ public class SubjectActivity extends AdBaseActivity {
         // A missing extra falls back to subject one.
         isSubject1 = getIntent().getBooleanExtra("isSubject1", true);
         if (isSubject1) {
-            topBar.s("科目一题库");
+            topBar.setTitle("科目一题库");
         } else {
-            topBar.s("科目四题库");
+            topBar.setTitle("科目四题库");
         }
-        topBar.m().setOnClickListener(v -> {
+        topBar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
 
         adapter = new SkillAdapter(isSubject1);
         // The span count of 3 must match the first argument of the spacing decoration.
         list.setLayoutManager(new GridLayoutManager(this, 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, e.c.a.p.e_2.a(this, 20), e.c.a.p.e_2.a(this, 6)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 20), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 6)));
 
         list.setAdapter(adapter);
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // Uses the same flag the adapter was built with, so each position maps to the
                 // title list of the same subject.
                 DatiActivity.startActivity(SubjectActivity.this, isSubject1, SubjectManager.getTitle(isSubject1, position));

@@ -16,11 +16,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class WebActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     public static void launch(Context context, String title) {
@@ -41,8 +41,8 @@ public class WebActivity extends AdBaseActivity {
         // page with that name must exist.
         if (title == null) title = "详情";
 
-        topBar.s(title);
-        topBar.m().setOnClickListener(v -> {
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> {
             finish();
         });
 

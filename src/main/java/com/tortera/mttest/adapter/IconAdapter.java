@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Binds each IconModel to one icon_item row.
  */
-public class IconAdapter extends e.a.a.a.a.a<IconModel, BaseViewHolder> {
+public class IconAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<IconModel, BaseViewHolder> {
 
     public IconAdapter(List<IconModel> data) {
         super(R.layout.icon_item, data);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, IconModel item) {
-        com.bumptech.glide.b.s(getContext())
-                .r(item.getUrl())
-                .n0((ImageView) helper.getView(R.id.img))
+    protected void convert(BaseViewHolder helper, IconModel item) {
+        com.bumptech.glide.Glide.with(getContext())
+                .load(item.getUrl())
+                .into((ImageView) helper.getView(R.id.img))
         ;
 
         helper.setText(R.id.text, item.getName());

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * The items are drawable resource ids. A click position indexes these lists, so any reordering
  * must match the title order.
  */
-public class SkillAdapter extends e.a.a.a.a.a<Integer, BaseViewHolder> {
+public class SkillAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Integer, BaseViewHolder> {
     private static final Integer[] SKILL_ICONS = {
             R.mipmap.skill_1_0, R.mipmap.skill_1_1, R.mipmap.skill_1_2, R.mipmap.skill_1_3,
             R.mipmap.skill_1_4, R.mipmap.skill_1_5, R.mipmap.skill_1_6, R.mipmap.skill_1_7,
@@ -42,7 +42,7 @@ public class SkillAdapter extends e.a.a.a.a.a<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         helper.setImageResource(R.id.img, item);
     }
 }

@@ -8,21 +8,21 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.tortera.mttest.R;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import e.c.a.p.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Base activity that sets up the screen and owns a tip dialog and a loading dialog. It cancels
  * both when destroyed.
  */
-public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
     protected BaseDialogActivity activity;
 
-    private e_2 tipDialog;
-    private e_2 loadingDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
 
     protected abstract int getLayoutId();
 
@@ -42,8 +42,8 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
      * Uses the same check as onDestroy, so the two stay paired.
      */
     protected void registerEventBus() {
-        if (!org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -58,9 +58,9 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
         super.onCreate(savedInstanceState);
         // Runs before the content view is set.
         if (isLightStatusBar()) {
-            l.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this;
         activity = this;
@@ -68,7 +68,7 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
         // Hook for work that must happen before the layout is inflated.
         onPreCreate();
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Runs last, after the layout from getLayoutId is in place.
         initViews();
     }
@@ -81,10 +81,10 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showFailTip(View view, String message) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(3);
-        builder.g(message);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(message);
+        tipDialog = builder.create();
         tipDialog.show();
         // Closes the tip after 1000 ms through the given view's message queue. The view must be
         // attached for this to run.
@@ -92,10 +92,10 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showSuccessTip(View view, String message) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(4);
-        builder.g(message);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(4);
+        builder.setTipWord(message);
+        tipDialog = builder.create();
         tipDialog.show();
         view.postDelayed(this::dismissTipDialog, 1000);
     }
@@ -109,10 +109,10 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showLoading(String content) {
         loadingDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(content);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(content);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -132,8 +132,8 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.b {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Cancelled after super.onDestroy and set to null so the dialogs are not reused.

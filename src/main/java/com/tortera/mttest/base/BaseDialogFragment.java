@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Base fragment that inflates its layout and runs lazyInit once.
  */
-public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.c {
+public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.QMUIFragment {
 
     protected FragmentActivity activity;
 
@@ -23,18 +23,18 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.c {
     }
 
     protected void registerEventBus() {
-        if (!org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         getContext();
         // With a null parent, the root's XML layout params have no parent to resolve against.
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // Runs after the view is inflated, each time N builds it.
         initView();
         return view;
@@ -46,8 +46,8 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.c {
     }
 
     @Override
-    protected void Y(View rootView) {
-        super.Y(rootView);
+    protected void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
         // firstLoad is never reset, so lazyInit runs at most once per instance, even if Y is
         // called again.
         if (firstLoad) {
@@ -57,8 +57,8 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.c {
     }
 
 
-    private e_2 tipDialog;
-    private e_2 loadingDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
 
 
     protected void onSystemPermissionBack() {
@@ -76,8 +76,8 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.c {
 
     @Override
     public void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (tipDialog != null) {

@@ -13,8 +13,8 @@ import com.tortera.mttest.activty.WebActivity;
 import com.tortera.mttest.adapter.SkillAdapter;
 import com.tortera.mttest.d.GridSpacingItemDecoration;
 
-import e.a.a.a.a.c.d_2;
-import e.c.a.p.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class SkillFragment extends BaseFragment {
 
@@ -50,12 +50,12 @@ public class SkillFragment extends BaseFragment {
         // Three columns. The decoration is given the same column count so its spacing lines up
         // with the grid.
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getActivity(), 4),
-                e_2.a(getActivity(), 6)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 4),
+                QMUIDisplayHelper.dp2px(getActivity(), 6)));
         list.setAdapter(adapter);
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Stored first because onOpenSelected reads it to pick the category.
                 selectedIndex = position;
                 openSelected();

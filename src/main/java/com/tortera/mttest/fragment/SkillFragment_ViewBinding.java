@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.tortera.mttest.R;
 
@@ -14,7 +14,7 @@ import com.tortera.mttest.R;
  */
 public class SkillFragment_ViewBinding implements Unbinder {
   public SkillFragment_ViewBinding(SkillFragment target, View source) {
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.tortera.mttest.http;
 
 import android.app.Application;
 
-import j.e_2;
-import j.f.b.b;
-import j.f.i.r;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -25,17 +25,17 @@ public class RxHttpInitializer {
     public static void init(Application application){
         File cookieCacheFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
         OkHttpClient  okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new j.f.e.a(cookieCacheFile))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(cookieCacheFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
-        r.o(okHttpClient);
-        r.r(true,true);
+        RxHttp.init(okHttpClient);
+        RxHttp.setDebug(true,true);
 
         File cacheFile = new File(application.getExternalCacheDir(), "RxHttpCache");
-        e_2.h(cacheFile, 100000, b.REQUEST_NETWORK_FAILED_READ_CACHE);//设置缓存
-        e_2.j("time");
+        RxHttpPlugins.setCache(cacheFile, 100000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);//设置缓存
+        RxHttpPlugins.setExcludeCacheKeys("time");
 
     }
 }
