@@ -67,8 +67,6 @@ public class HomeTabTest {
 
         IconActivity icons = Robolectric.buildActivity(IconActivity.class, intent).setup().get();
         RecyclerView list = icons.findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("file:///android_asset/摩托车数据/摩托车图标学习/3/blue_01.jpg", ((IconAdapter) list.getAdapter()).getItem(0).getUrl());
         assertEquals("指示标志\n直行\n靠右侧道路行驶\n环岛行驶\n机动车行驶\n", Screens.texts(icons.getWindow().getDecorView()));
