@@ -30,9 +30,9 @@ public class IconModel {
     public static List<IconModel> getIcons(Context context, int group) {
         List<IconModel> list = new ArrayList<>();
         String dir = DIR + group;
-        try {
+        try (InputStreamReader in = new InputStreamReader(context.getAssets().open(dir + "/names.properties"), StandardCharsets.UTF_8)) {
             Properties names = new Properties();
-            names.load(new InputStreamReader(context.getAssets().open(dir + "/names.properties"), StandardCharsets.UTF_8));
+            names.load(in);
             String[] files = context.getAssets().list(dir);
             Arrays.sort(files);
             for (String file : files) {
