@@ -108,7 +108,7 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActi
     }
 
     protected void showLoading(String content) {
-        loadingDialog = null;
+        dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(content);
