@@ -82,7 +82,7 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActi
 
     protected void showFailTip(View view, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(message);
         tipDialog = builder.create();
         tipDialog.show();
@@ -93,7 +93,7 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActi
 
     protected void showSuccessTip(View view, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(message);
         tipDialog = builder.create();
         tipDialog.show();
@@ -110,7 +110,7 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActi
     protected void showLoading(String content) {
         dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(content);
         loadingDialog = builder.create();
         loadingDialog.show();
