@@ -31,11 +31,10 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.QMUIFrag
     @Override
     protected View onCreateView() {
         activity = getActivity();
-        getContext();
         // With a null parent, the root's XML layout params have no parent to resolve against.
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
-        // Runs after the view is inflated, each time N builds it.
+        // Runs after the view is inflated, each time onCreateView builds it.
         initView();
         return view;
     }
@@ -48,7 +47,7 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.QMUIFrag
     @Override
     protected void onViewCreated(View rootView) {
         super.onViewCreated(rootView);
-        // firstLoad is never reset, so lazyInit runs at most once per instance, even if Y is
+        // firstLoad is never reset, so lazyInit runs at most once per instance, even if onViewCreated is
         // called again.
         if (firstLoad) {
             lazyInit();
