@@ -16,7 +16,9 @@ import com.tortera.mttest.adapter.SkillAdapter;
 import com.tortera.mttest.d.GridSpacingItemDecoration;
 import com.tortera.mttest.entity.SubjectManager;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -64,12 +66,12 @@ public class SubjectActivity extends AdBaseActivity {
         adapter = new SkillAdapter(isSubject1);
         // The span count of 3 must match the first argument of the spacing decoration.
         list.setLayoutManager(new GridLayoutManager(this, 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 20), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 6)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(this, 20), QMUIDisplayHelper.dp2px(this, 6)));
 
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // Uses the same flag the adapter was built with, so each position maps to the
                 // title list of the same subject.
                 DatiActivity.startActivity(SubjectActivity.this, isSubject1, SubjectManager.getTitle(isSubject1, position));

@@ -2,6 +2,8 @@ package com.tortera.mttest.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tortera.mttest.R;
 import com.tortera.mttest.entity.IconModel;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Binds each IconModel to one icon_item row.
  */
-public class IconAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<IconModel, BaseViewHolder> {
+public class IconAdapter extends BaseQuickAdapter<IconModel, BaseViewHolder> {
 
     public IconAdapter(List<IconModel> data) {
         super(R.layout.icon_item, data);
@@ -19,7 +21,7 @@ public class IconAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<
 
     @Override
     protected void convert(BaseViewHolder helper, IconModel item) {
-        com.bumptech.glide.Glide.with(getContext())
+        Glide.with(getContext())
                 .load(item.getUrl())
                 .into((ImageView) helper.getView(R.id.img))
         ;

@@ -1,5 +1,6 @@
 package com.tortera.mttest.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tortera.mttest.R;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * The items are drawable resource ids. A click position indexes these lists, so any reordering
  * must match the title order.
  */
-public class SkillAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Integer, BaseViewHolder> {
+public class SkillAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     private static final Integer[] SKILL_ICONS = {
             R.mipmap.skill_1_0, R.mipmap.skill_1_1, R.mipmap.skill_1_2, R.mipmap.skill_1_3,
             R.mipmap.skill_1_4, R.mipmap.skill_1_5, R.mipmap.skill_1_6, R.mipmap.skill_1_7,

@@ -11,12 +11,14 @@ import com.tortera.mttest.R;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base activity that sets up the screen and owns a tip dialog and a loading dialog. It cancels
  * both when destroyed.
  */
-public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
+public abstract class BaseDialogActivity extends QMUIActivity {
 
     protected Context context;
     protected BaseDialogActivity activity;
@@ -42,8 +44,8 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActi
      * Uses the same check as onDestroy, so the two stay paired.
      */
     protected void registerEventBus() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -132,8 +134,8 @@ public abstract class BaseDialogActivity extends com.qmuiteam.qmui.arch.QMUIActi
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Cancelled after super.onDestroy and set to null so the dialogs are not reused.

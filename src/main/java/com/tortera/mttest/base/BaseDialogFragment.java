@@ -9,11 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base fragment that inflates its layout and runs lazyInit once.
  */
-public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.QMUIFragment {
+public abstract class BaseDialogFragment extends QMUIFragment {
 
     protected FragmentActivity activity;
 
@@ -23,8 +25,8 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.QMUIFrag
     }
 
     protected void registerEventBus() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -75,8 +77,8 @@ public abstract class BaseDialogFragment extends com.qmuiteam.qmui.arch.QMUIFrag
 
     @Override
     public void onDestroy() {
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (tipDialog != null) {

@@ -13,6 +13,7 @@ import com.tortera.mttest.activty.WebActivity;
 import com.tortera.mttest.adapter.SkillAdapter;
 import com.tortera.mttest.d.GridSpacingItemDecoration;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -55,7 +56,7 @@ public class SkillFragment extends BaseFragment {
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Stored first because onOpenSelected reads it to pick the category.
                 selectedIndex = position;
                 openSelected();
