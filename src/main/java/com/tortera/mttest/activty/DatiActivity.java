@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tortera.mttest.R;
@@ -458,9 +457,7 @@ public class DatiActivity extends AdBaseActivity {
         public Drawable getDrawable(String source) {
             // Returned at once with no level added, so it draws nothing until the bitmap arrives.
             final LevelListDrawable levelDrawable = new LevelListDrawable();
-            RequestBuilder<Bitmap> temp = Glide.with(context).asBitmap();
-            temp.load(source);
-            temp.into(new SimpleTarget<Bitmap>() {
+            Glide.with(context).asBitmap().load(source).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     if (resource != null) {
