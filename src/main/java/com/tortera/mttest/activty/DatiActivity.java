@@ -299,21 +299,21 @@ public class DatiActivity extends AdBaseActivity {
     private String collectSelectedOptions() {
         // Letters are joined in fixed A to D order so they can match the stored answer with its
         // commas removed. This returns an empty string when nothing is selected.
-        String tempStr = "";
+        String selected = "";
 
         if (cbA.isSelected()) {
-            tempStr = "A";
+            selected = "A";
         }
         if (cbB.isSelected()) {
-            tempStr += "B";
+            selected += "B";
         }
         if (cbC.isSelected()) {
-            tempStr += "C";
+            selected += "C";
         }
         if (cbD.isSelected()) {
-            tempStr += "D";
+            selected += "D";
         }
-        return tempStr;
+        return selected;
     }
 
     /**

@@ -38,11 +38,11 @@ public class DatiActivity_ViewBinding implements Unbinder {
         target.tvTips = Utils.findRequiredViewAsType(view, R.id.tvTips, "field 'tvTips'", TextView.class);
         target.tvJieda = Utils.findRequiredViewAsType(view, R.id.tvJieda, "field 'tvJieda'", TextView.class);
         // confirm is both a field and a click target, so it is looked up once and then cast.
-        View view2 = Utils.findRequiredView(view, R.id.confirm, "field 'confirm' and method 'onViewClick'");
-        target.confirm = Utils.castView(view2, R.id.confirm, "field 'confirm'", ImageView.class);
+        View confirmView = Utils.findRequiredView(view, R.id.confirm, "field 'confirm' and method 'onViewClick'");
+        target.confirm = Utils.castView(confirmView, R.id.confirm, "field 'confirm'", ImageView.class);
         // Butterknife's debouncing listener drops a click that arrives right after another
         // debounced click. This keeps a quick double tap from running onViewClick twice.
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        confirmView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
